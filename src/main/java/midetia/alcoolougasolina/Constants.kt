@@ -1,0 +1,8 @@
+package midetia.alcoolougasolina
+
+/**
+ * Holds the name of a preferences file as a shared constant.
+ */
+object ConstantsKt {
+    val PREF_FILE = "MyPref"
+}

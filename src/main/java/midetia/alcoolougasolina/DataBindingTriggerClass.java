@@ -1,0 +1,7 @@
+package midetia.alcoolougasolina;
+
+/**
+ * Declares no fields or methods beyond the implicit default constructor.
+ */
+public class DataBindingTriggerClass {
+}

@@ -290,6 +290,11 @@ class MainActivity : AppCompatActivity() {
         )
     }
 
-    fun exibirAvaliacao() {}
+    fun exibirAvaliacao() {
+        if (Utils.jaAbriuOutrasVezes(preferenceObject) && !Utils.jaAvaliou(preferenceObject)) {
+            val info = reviewInfo ?: return
+            manager.launchReviewFlow(this, info).addOnCompleteListener { Utils.registraAvaliacao(preferenceObject) }
+        }
+    }
 
 }

@@ -27,7 +27,7 @@ object Utils{
 
     @JvmStatic
     fun converterMilliSecondsToData(milliSeconds: Long): String{
-        val formatter= SimpleDateFormat("dd/MM/yyyy - hh:mm:ss")
+        val formatter= SimpleDateFormat("dd/MM/yyyy - HH:mm:ss")
 
         return formatter.format(milliSeconds)
     }

@@ -72,8 +72,9 @@ class Configurar : AppCompatActivity() {
                 // separator, e.g. "4,59" is stored as "4.59".
                 val parsed = s.toString().replace(",", ".")
 
-                // An empty field is not emitted, so clearing it keeps the last stored value.
-                if (parsed.length >= 1)
+                // Text that is not a number, such as an empty field or a bare separator, is not emitted,
+                // so the last stored value stays.
+                if (parsed.toDoubleOrNull() != null)
                     subjectBase.onNext(parsed)
 
                 binding.etValBase.setText(parsed)
@@ -98,7 +99,7 @@ class Configurar : AppCompatActivity() {
                 binding.etValGasolina.removeTextChangedListener(this)
                 val parsed = s.toString().replace(",", ".")
 
-                if (parsed.length >= 1)
+                if (parsed.toDoubleOrNull() != null)
                     subjectGasolina.onNext(parsed)
 
                 binding.etValGasolina.setText(parsed)
@@ -123,7 +124,7 @@ class Configurar : AppCompatActivity() {
                 binding.etValAlcool.removeTextChangedListener(this)
                 val parsed = s.toString().replace(",", ".")
 
-                if (parsed.length >= 1)
+                if (parsed.toDoubleOrNull() != null)
                     subjectAlcool.onNext(parsed)
 
                 binding.etValAlcool.setText(parsed)

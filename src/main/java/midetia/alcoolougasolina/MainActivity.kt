@@ -120,7 +120,7 @@ class MainActivity : AppCompatActivity() {
                 // hold a separator.
                 subjectGasolina.onNext(num)
                 // Reinsert the decimal comma
-                if (num.length >= 4) {
+                if (num.length >= 5) {
                     num =
                         num.substring(0, 2) + "," + num.substring(2, num.length - 1)
                 } else if (num.length >= 2) {
@@ -153,7 +153,7 @@ class MainActivity : AppCompatActivity() {
                     .replace(".", "")
                 subjectAlcool.onNext(num)
                 // Reinsert the decimal comma
-                if (num.length >= 4) {
+                if (num.length >= 5) {
                     num =
                         num.substring(0, 2) + "," + num.substring(2, num.length - 1)
                 } else if (num.length >= 2) {
@@ -277,7 +277,7 @@ class MainActivity : AppCompatActivity() {
         append(binding.tvEconomia, "Economia de ", R.color.black)
         append(
             binding.tvEconomia,
-            "R$" + casaDecimal(economia.toString(), false),
+            "R$" + casaDecimal("%f".format(economia), false),
             R.color.alcoolColor
         )
         append(

@@ -31,6 +31,7 @@ class ConfigurarTest {
         assertEquals("50.00", configurar.requireViewById<TextView>(R.id.et_val_base).text.toString())
         alcool.setText("8,5")
         assertEquals("8.5", alcool.text.toString())
+        alcool.setText(",")
         configurar.requireViewById<TextView>(R.id.et_val_base).setText("")
         Thread.sleep(500)
         val preferences = PreferenceManager.getDefaultSharedPreferences(main)

@@ -22,6 +22,8 @@ class MainActivityTest {
         assertEquals("5", activity.texto(R.id.et_val_alcool))
         assertEquals("GASOLINA", resultado.text.toString())
 
+        activity.requireViewById<TextView>(R.id.et_val_alcool).setText("3,899")
+        assertEquals("3,899", activity.texto(R.id.et_val_alcool))
         activity.requireViewById<TextView>(R.id.et_val_alcool).setText("389")
         assertEquals("3,89", activity.texto(R.id.et_val_alcool))
         assertEquals("ÁLCOOL", resultado.text.toString())
@@ -29,6 +31,8 @@ class MainActivityTest {
         assertEquals("O álcool está 55%. do preço da gasolina", activity.texto(R.id.tv_porcentagem))
 
         val gasolina = activity.requireViewById<TextView>(R.id.et_val_gasolina)
+        gasolina.setText("6,499")
+        assertEquals("6,499", activity.texto(R.id.et_val_gasolina))
         gasolina.setText("")
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.ll_resultado).visibility)
         assertEquals(View.GONE, resultado.visibility)
@@ -42,5 +46,9 @@ class MainActivityTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("3,89", activity.texto(R.id.et_val_alcool))
         assertEquals("6,49", activity.texto(R.id.et_val_gasolina))
+
+        activity.requireViewById<TextView>(R.id.et_val_alcool).setText("5,81")
+        activity.requireViewById<TextView>(R.id.et_val_gasolina).setText("8,30")
+        assertEquals("Economia de R$0,000 a cada R$50,000 abastecidos com Álcool.", activity.texto(R.id.tv_economia))
     }
 }

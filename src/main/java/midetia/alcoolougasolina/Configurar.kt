@@ -72,8 +72,8 @@ class Configurar : AppCompatActivity() {
                 // separator, e.g. "4,59" is stored as "4.59".
                 val parsed = s.toString().replace(",", ".")
 
-                // Text that is not a number, such as an empty field or a bare separator, is not emitted,
-                // so the last stored value stays.
+                // Text that is not a number (empty, or a bare separator) is not emitted, so the last
+                // stored value stays.
                 if (parsed.toDoubleOrNull() != null)
                     subjectBase.onNext(parsed)
 

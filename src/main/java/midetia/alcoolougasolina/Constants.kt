@@ -3,6 +3,4 @@ package midetia.alcoolougasolina
 /**
  * Holds the name of a preferences file as a shared constant.
  */
-object ConstantsKt {
-    val PREF_FILE = "MyPref"
-}
+val PREF_FILE = "MyPref"

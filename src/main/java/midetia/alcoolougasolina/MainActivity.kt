@@ -1,7 +1,6 @@
 package midetia.alcoolougasolina
 
 import midetia.alcoolougasolina.databinding.ActivityMainBinding
-import midetia.alcoolougasolina.ConstantsKt.PREF_FILE
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences

@@ -61,7 +61,7 @@ class AvaliacaoTest {
         alcool.setText("50")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, ShadowReviewManagerFactory.manager.fluxos)
-        assertTrue(Utils.jaAvaliou(activity.getSharedPreferences(ConstantsKt.PREF_FILE, Context.MODE_PRIVATE)))
+        assertTrue(Utils.jaAvaliou(activity.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE)))
         alcool.setText("51")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, ShadowReviewManagerFactory.manager.fluxos)

@@ -19,7 +19,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import rx.functions.Action1
 import rx.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -59,11 +58,11 @@ class MainActivity : AppCompatActivity() {
         val subjectAlcool: PublishSubject<String?> = PublishSubject.create()
         subjectAlcool.debounce(100, TimeUnit.MILLISECONDS)
             .onBackpressureLatest()
-            .subscribe(Action1<String?> { s -> preferences.edit().putString("ValoBaseAlcool", s).apply() })
+            .subscribe { s -> preferences.edit().putString("ValoBaseAlcool", s).apply() }
         val subjectGasolina: PublishSubject<String?> = PublishSubject.create()
         subjectGasolina.debounce(100, TimeUnit.MILLISECONDS)
             .onBackpressureLatest()
-            .subscribe(Action1<String?> { s -> preferences.edit().putString("ValoBaseGasolina", s).apply() })
+            .subscribe { s -> preferences.edit().putString("ValoBaseGasolina", s).apply() }
         // The stored values are bare digits, so the comma is reinserted below before they are
         // shown.
         var valorAlcool = preferences.getString("ValoBaseAlcool", "5")!!
@@ -187,7 +186,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private val preferenceObject: SharedPreferences
-        private get() = applicationContext.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE)
+        get() = applicationContext.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE)
 
     // Returns only the integer part, or the value with exactly three decimal places
     private fun casaDecimal(valor: String, sem: Boolean): String {
@@ -199,7 +198,7 @@ class MainActivity : AppCompatActivity() {
         val fracao = if (vetor.size > 1) vetor[1] else "000"
         var decimal = "000"
         if (fracao.length > 2) decimal = fracao.substring(0, 3) else if (fracao.length == 2) decimal =
-            "$fracao" + "0" else if (fracao.length == 1) decimal = "$fracao" + "00"
+            fracao + "0" else if (fracao.length == 1) decimal = fracao + "00"
         return if (sem) inteiro else "$inteiro,$decimal"
     }
 
@@ -207,7 +206,7 @@ class MainActivity : AppCompatActivity() {
         exibirAvaliacao()
         val economiaInt: Double
         var tipo = ""
-        if (binding.etValAlcool.getText().toString().length == 0 || binding.etValGasolina.getText()
+        if (binding.etValAlcool.text.toString().length == 0 || binding.etValGasolina.text
                 .toString().length == 0
         ) {
             binding.llResultado.visibility = View.GONE
@@ -217,8 +216,8 @@ class MainActivity : AppCompatActivity() {
             binding.llResultado.visibility = View.VISIBLE
             binding.tvResultado.visibility = View.VISIBLE
         }
-        var valorAlcool = binding.etValAlcool.text.toString().replace(",", ".").toDouble()
-        var valorGasolina = binding.etValGasolina.text.toString().replace(",", ".").toDouble()
+        val valorAlcool = binding.etValAlcool.text.toString().replace(",", ".").toDouble()
+        val valorGasolina = binding.etValGasolina.text.toString().replace(",", ".").toDouble()
         // Price of alcohol as a percentage of gasoline. With the defaults, 5 / 7 * 100 ≈ 71.43.
         val valorComparativo = valorAlcool / valorGasolina * 100
 

@@ -21,8 +21,8 @@ object Utils{
     }
 
     @JvmStatic
-    fun formataDoubleEmMoeda(texto: Double): String{
-        return NumberFormat.getCurrencyInstance(locale).format(texto)
+    fun formataDoubleEmMoeda(valor: Double): String{
+        return NumberFormat.getCurrencyInstance(locale).format(valor)
     }
 
     @JvmStatic
@@ -40,12 +40,10 @@ object Utils{
     }
     @JvmStatic
     fun converterMilliSecondsToDataFormate(milliSeconds: Long): String{
-        val formatterCompleto = SimpleDateFormat("dd MMM yyyy")
         val formatterDia = SimpleDateFormat("dd")
         val formatterMes = SimpleDateFormat("MM")
         val formatterAno = SimpleDateFormat("yyyy")
 
-        val formatterDiaDaSemana = SimpleDateFormat("u")
         return "${formatterDia.format(milliSeconds)}/${formatterMes.format(milliSeconds)}/${formatterAno.format(milliSeconds)}"
     }
 
@@ -86,8 +84,7 @@ object Utils{
     }
 
     fun jaAvaliou(pref: SharedPreferences): Boolean{
-        val value = pref.getBoolean("jaAvaliou", false)
-        return value
+        return pref.getBoolean("jaAvaliou", false)
     }
 
     fun registraAvaliacao(pref: SharedPreferences){

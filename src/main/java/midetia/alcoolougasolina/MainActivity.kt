@@ -189,9 +189,9 @@ class MainActivity : AppCompatActivity() {
         get() = applicationContext.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE)
 
     // Returns only the integer part, or the value with exactly three decimal places
-    private fun casaDecimal(valor: String, sem: Boolean): String {
-        // Either separator is accepted. Double.toString uses a dot, so "12.5" with sem false gives
-        // "12,500".
+    private fun casaDecimal(valor: String, semDecimais: Boolean): String {
+        // Either separator is accepted. Double.toString uses a dot, so "12.5" with semDecimais false
+        // gives "12,500".
         val vetor = valor.replace(".", ",").split(",")
         val inteiro = vetor[0]
         // A value without a fractional part gets "000" as its decimals.
@@ -199,12 +199,12 @@ class MainActivity : AppCompatActivity() {
         var decimal = "000"
         if (fracao.length > 2) decimal = fracao.substring(0, 3) else if (fracao.length == 2) decimal =
             fracao + "0" else if (fracao.length == 1) decimal = fracao + "00"
-        return if (sem) inteiro else "$inteiro,$decimal"
+        return if (semDecimais) inteiro else "$inteiro,$decimal"
     }
 
     fun calcular() {
         exibirAvaliacao()
-        val economiaInt: Double
+        val economiaComSinal: Double
         var tipo = ""
         if (binding.etValAlcool.text.toString().length == 0 || binding.etValGasolina.text
                 .toString().length == 0
@@ -226,8 +226,8 @@ class MainActivity : AppCompatActivity() {
         val rendimentoAlcoolTexto = preferences.getString("ValorKMAlcool", "7")!!
         val rendimentoGasolinaTexto = preferences.getString("ValorKMGasolina", "10")!!
         // Cost per km. With the defaults, gasoline is 7 / 10 = 0.7 and alcohol is 5 / 7 ≈ 0.714.
-        val valorTroca = valorGasolina / rendimentoGasolinaTexto.toDouble()
-        val valorRendimento = valorAlcool / rendimentoAlcoolTexto.toDouble()
+        val custoKmGasolina = valorGasolina / rendimentoGasolinaTexto.toDouble()
+        val custoKmAlcool = valorAlcool / rendimentoAlcoolTexto.toDouble()
         // This default uses a dot, and casaDecimal turns "50.00" into "50,000".
         val valorAbastecimento = preferences.getString("ValorBaseAbastecimento", "50.00")!!
         // Alcohol efficiency relative to gasoline. The defaults give 7 / 10 * 100 = 70, and
@@ -243,7 +243,7 @@ class MainActivity : AppCompatActivity() {
                 casaDecimal(valorComparativo.toString(), true) + "%.",
                 R.color.gasolinaColor
             )
-            economiaInt = 0.0
+            economiaComSinal = 0.0
         } else if (valorComparativo > valorAlcoolComparativo) {
             append(
                 binding.tvPorcentagem,
@@ -251,7 +251,7 @@ class MainActivity : AppCompatActivity() {
                 R.color.gasolinaColor
             )
             // Worked with the defaults: 71.43 > 70, so 50 - (0.7 / 0.714 * 50) = 50 - 49 = 1.0.
-            economiaInt = valorAbastecimento.toDouble() - (valorTroca / valorRendimento * valorAbastecimento.toDouble())
+            economiaComSinal = valorAbastecimento.toDouble() - (custoKmGasolina / custoKmAlcool * valorAbastecimento.toDouble())
             binding.tvResultado.setText("GASOLINA")
             binding.tvPorcentagem.setTextColor(resources.getColor(R.color.gasolinaColor))
             binding.tvResultado.setTextColor(resources.getColor(R.color.gasolinaColor))
@@ -262,14 +262,14 @@ class MainActivity : AppCompatActivity() {
                 casaDecimal(valorComparativo.toString(), true) + "%.",
                 R.color.alcoolColor
             )
-            economiaInt = valorAbastecimento.toDouble() - (valorRendimento / valorTroca * valorAbastecimento.toDouble())
+            economiaComSinal = valorAbastecimento.toDouble() - (custoKmAlcool / custoKmGasolina * valorAbastecimento.toDouble())
             binding.tvResultado.setText("ÁLCOOL")
             binding.tvResultado.setTextColor(resources.getColor(R.color.alcoolColor))
             binding.tvPorcentagem.setTextColor(resources.getColor(R.color.alcoolColor))
             tipo = "Álcool"
         }
         // Only the magnitude of the saving is shown.
-        val economia = if (economiaInt < 0) economiaInt * -1 else economiaInt
+        val economia = if (economiaComSinal < 0) economiaComSinal * -1 else economiaComSinal
         append(binding.tvPorcentagem, " do preço da gasolina", R.color.black)
         binding.tvEconomia.setText("")
         append(binding.tvEconomia, "Economia de ", R.color.black)
